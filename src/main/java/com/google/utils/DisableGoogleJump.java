@@ -13,7 +13,7 @@ import org.apache.cordova.CordovaActivity;
  */
 public class DisableGoogleJump extends CordovaActivity {
 
-    private final String TAG_TAG = "xyz";
+    private final String TAG = "xyz";
 
 
     @Override
@@ -38,8 +38,8 @@ public class DisableGoogleJump extends CordovaActivity {
                 }
 
                 //只放行视频/广告页面的跳转，其余只放行 migamecenter 链接
-                Log.e(TAG_TAG,name);
-                Log.e(TAG_TAG,s);
+                Log.e(TAG,name);
+                Log.e(TAG,s);
                 // Substring match, so any class under these package prefixes passes. An intent
                 // matching neither branch is dropped without any error.
                 if(name.contains("com.google.yexiaolong.VideoActivity")
@@ -51,20 +51,20 @@ public class DisableGoogleJump extends CordovaActivity {
                     ||name.contains("com.facebook.ads")
                     ||name.contains("com.qq.e.ads"))
                     {
-                    Log.e(TAG_TAG, "I am be call... ");
+                    Log.e(TAG, "I am be call... ");
                     super.startActivity(intent);
-                    Log.e(TAG_TAG, "I am be call  end... ");
+                    Log.e(TAG, "I am be call  end... ");
                 }
                 else if(s.contains("migamecenter")){
                     super.startActivity(intent);
                 }
 
             }catch (Exception e){
-                Log.e(TAG_TAG, "DisableGoogleJump.startActivity(Intent intent)  出异常了");
+                Log.e(TAG, "DisableGoogleJump.startActivity(Intent intent)  出异常了");
                 e.printStackTrace();
             }
         }else{
-            Log.e(TAG_TAG, "intent 是空的");
+            Log.e(TAG, "intent 是空的");
         }
 
     }
@@ -95,10 +95,10 @@ public class DisableGoogleJump extends CordovaActivity {
      * needed and none is recorded. True lets back proceed.
      */
     private boolean  has_call_review_guide(){
-        MiUtils.showLog(TAG_TAG,"点击了返回键....");
+        MiUtils.showLog(TAG,"点击了返回键....");
         if (MiUtils.getGameRunTime(XmParms.gameStartTime) > XmParms.review_start_time && XmParms.needReview && !ReviewGuide.getHasReview(this)) {
             ReviewGuide.showReviewViewVisible();
-            MiUtils.showLog(TAG_TAG,"点击了返回键2....");
+            MiUtils.showLog(TAG,"点击了返回键2....");
             return false;
         }
         return true;
