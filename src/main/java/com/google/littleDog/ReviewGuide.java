@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 
 //评价引导
@@ -18,15 +18,15 @@ public class ReviewGuide {
         reviewView.setText("去评价");
         reviewView.setVisibility(View.GONE);
         reviewView.setOnClickListener(v -> {
-            activity.getSharedPreferences("review", 0).edit().putBoolean("hasReview", true).apply();
+            activity.getSharedPreferences("review", Context.MODE_PRIVATE).edit().putBoolean("hasReview", true).apply();
             v.setVisibility(View.GONE);
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("migamecenter://details?pkgname=" + activity.getPackageName())));
         });
-        activity.addContentView(reviewView, new ViewGroup.LayoutParams(-2, -2));
+        activity.addContentView(reviewView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public static boolean getHasReview(Context context) {
-        return context.getSharedPreferences("review", 0).getBoolean("hasReview", false);
+        return context.getSharedPreferences("review", Context.MODE_PRIVATE).getBoolean("hasReview", false);
     }
 
     public static void showReviewViewVisible() {
